@@ -10,7 +10,7 @@ import android.widget.Button;
  */
 public class LicenseNotice extends Activity {
 
-	private final int ACT_LICENSE = 10;
+	static final int ACT_LICENSE = 10;
 	private final int LICENSE_ACCEPT = 1;
 	private final int LICENSE_REFUSE = 2;
 	

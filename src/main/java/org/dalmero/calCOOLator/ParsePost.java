@@ -102,13 +102,10 @@ public class ParsePost {
                     else
                         throw nfe;
                 } catch (NumberFormatException nfe) {
-                    String msg = nfe.getMessage();
-                    if ((!TextUtils.isEmpty(msg)) && (msg.startsWith("Infinit"))) {
-                        OverflowException ofe = new OverflowException();
-                        throw ofe;
-                    }
-                    else
-                        throw nfe;
+                    // Only BigDecimal.valueOf throws it here, for an infinite or NaN double; its
+                    // message differs between runtimes, so it is not tested.
+                    OverflowException ofe = new OverflowException();
+                    throw ofe;
                 }
                 theStack.push(result); // push result
             } // end catch
