@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -71,7 +71,7 @@ public class CalCOOLatorTest {
 		assertEquals(LicenseNotice.class.getName(), started.intent.getComponent().getClassName());
 
 		LicenseNotice license = Robolectric.buildActivity(LicenseNotice.class, started.intent).setup().get();
-		TextView notice = (TextView) ((android.view.ViewGroup) license.findViewById(R.id.btnClose).getParent()).getChildAt(0);
+		TextView notice = (TextView) ((ViewGroup) license.findViewById(R.id.btnClose).getParent()).getChildAt(0);
 		assertTrue(notice.getText().toString().startsWith("calCOOLator is free"));
 		assertEquals("Close", ((TextView) license.findViewById(R.id.btnClose)).getText().toString());
 
