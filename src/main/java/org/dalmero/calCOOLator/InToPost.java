@@ -22,8 +22,8 @@ public class InToPost {
 
 		this.input = in;
 		int stackSize = in.length();
-		// Every input character pushes at most one entry, so a capacity of the input length is
-		// never exceeded.
+		// Every input character pushes at most one entry (a '(' or '√' after a negating minus
+		// pushes two, and that minus none), so a capacity of the input length is never exceeded.
 		this.theStack = new Stack(stackSize);
 	} // end constructor
 
@@ -42,11 +42,16 @@ public class InToPost {
 				break;
 			case 'e':
 			case 'E':
-				gotOper('e', 1);
+				gotOper('e', 3);
 				inNum = false;
 				hasDec = false;
 				break;
 			case '√': // square root
+				if (isNeg) { // a minus before '√' negates the root
+					output = output + "|-1";
+					theStack.push('*');
+					isNeg = false;
+				}
 				gotOper(ch, 3);
 				inNum = false;
 				hasDec = false;
@@ -57,10 +62,10 @@ public class InToPost {
 				hasDec = false;
 				break;
 			case '-':
-				// A minus is binary only right after a digit, a decimal point or ')'; otherwise it
-				// makes the next number negative, so "3*-5" gives "3|5|-5|*"... no, gives
+				// A minus is binary only right after a digit, a decimal point, ')' or '%'; otherwise
+				// it makes the next number negative, so "3*-5" gives "3|5|-5|*"... no, gives
 				// "3|-5|*".
-				if (inNum || peek == ')') { // test for subtract or neg
+				if (inNum || peek == ')' || peek == '%') { // test for subtract or neg
 					gotOper(ch, 1);
 					inNum = false;
 					hasDec = false;
@@ -74,6 +79,11 @@ public class InToPost {
 				hasDec = false;
 				break;
 			case '(':
+				if (isNeg) { // a minus before '(' negates the whole group
+					output = output + "|-1";
+					theStack.push('*');
+					isNeg = false;
+				}
 				theStack.push(ch);
 				inNum = false;
 				hasDec = false;
@@ -114,7 +124,8 @@ public class InToPost {
 				if (inNum) {
 					output = output + ch;
 				} else { // start new number
-					output = output + "|" + ch;
+					output = output + (isNeg ? "|-" : "|") + ch;
+					isNeg = false;
 					inNum = true;
 				}
 				hasDec = true;

@@ -23,18 +23,25 @@ public class CalculationTest {
 		assertEquals(new BigDecimal("14"), calc("2+3*4"));
 		assertEquals(new BigDecimal("20"), calc("(2+3)*4"));
 		assertEquals(new BigDecimal("5"), calc("8-2-1"));
+		// A number in scientific notation is one term.
+		assertEquals(0, new BigDecimal("302").compareTo(calc("2+3E2")));
+		assertEquals(0, new BigDecimal("0.02").compareTo(calc("6/3E2")));
 	}
 
 	@Test
 	public void minusAfterOperatorMakesNumberNegative() throws Exception {
 		assertEquals("3|-5|*", new InToPost("3*-5").doTrans());
 		assertEquals(new BigDecimal("-8"), calc("-5-3"));
+		assertEquals(new BigDecimal("1.5"), calc("-.5+2"));
+		assertEquals(new BigDecimal("-5"), calc("-(2+3)"));
+		assertEquals(new BigDecimal("-2.0"), calc("-√4"));
 	}
 
 	@Test
 	public void squareRootAndPercent() throws Exception {
 		assertEquals(new BigDecimal("6.0"), calc("2*√9"));
 		assertEquals(new BigDecimal("0.5"), calc("50%"));
+		assertEquals(new BigDecimal("-9.5"), calc("50%-10"));
 	}
 
 	@Test
