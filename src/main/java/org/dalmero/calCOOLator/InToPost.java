@@ -34,6 +34,11 @@ public class InToPost {
 		for (int j = 0; j < input.length(); j++) {
 			ch = input.charAt(j);
 
+			if (isNeg && (ch == '(' || ch == '√')) { // a minus before '(' or '√' negates it whole
+				output = output + "|-1";
+				theStack.push('*');
+				isNeg = false;
+			}
 			switch (ch) {
 			case '^':
 				gotOper(ch, 2);
@@ -47,11 +52,6 @@ public class InToPost {
 				hasDec = false;
 				break;
 			case '√': // square root
-				if (isNeg) { // a minus before '√' negates the root
-					output = output + "|-1";
-					theStack.push('*');
-					isNeg = false;
-				}
 				gotOper(ch, 3);
 				inNum = false;
 				hasDec = false;
@@ -79,11 +79,6 @@ public class InToPost {
 				hasDec = false;
 				break;
 			case '(':
-				if (isNeg) { // a minus before '(' negates the whole group
-					output = output + "|-1";
-					theStack.push('*');
-					isNeg = false;
-				}
 				theStack.push(ch);
 				inNum = false;
 				hasDec = false;
