@@ -31,8 +31,8 @@ public class CalCOOLator extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		entryTop = (TextView) findViewById(R.id.entryTop);
-		entryBottom = (TextView) findViewById(R.id.entryBottom);
+		entryTop = findViewById(R.id.entryTop);
+		entryBottom = findViewById(R.id.entryBottom);
 
 		View.OnClickListener typeKey = new View.OnClickListener() {
 			@Override

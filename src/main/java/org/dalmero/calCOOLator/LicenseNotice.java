@@ -19,7 +19,7 @@ public class LicenseNotice extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.license);
 	    
-	    Button btnClose = (Button) findViewById(R.id.btnClose);
+	    Button btnClose = findViewById(R.id.btnClose);
         btnClose.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
