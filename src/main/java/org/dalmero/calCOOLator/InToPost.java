@@ -21,10 +21,9 @@ public class InToPost {
 		dsep = symbols.getDecimalSeparator();
 
 		this.input = in;
-		int stackSize = in.length();
 		// Every input character pushes at most one entry (a '(' or '√' after a negating minus
 		// pushes two, and that minus none), so a capacity of the input length is never exceeded.
-		this.theStack = new Stack(stackSize);
+		this.theStack = new Stack(in.length());
 	} // end constructor
 
 	public String doTrans() {

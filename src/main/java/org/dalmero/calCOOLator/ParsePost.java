@@ -21,10 +21,9 @@ public class ParsePost {
 
     public BigDecimal doParse() throws OverflowException {
         theStack = new Stack<>();
-        BigDecimal zero = BigDecimal.valueOf(0L);
         // Input made only of '|' or spaces passes this check; the final pop then throws
         // EmptyStackException.
-        if (input.length() < 1) return zero;
+        if (input.length() < 1) return BigDecimal.ZERO;
 
         String[] postfix = input.trim().split("\\|");
         for (String s : postfix) {
@@ -104,14 +103,12 @@ public class ParsePost {
                 } catch (NumberFormatException nfe) {
                     // Only BigDecimal.valueOf throws it here, for an infinite or NaN double; its
                     // message differs between runtimes, so it is not tested.
-                    OverflowException ofe = new OverflowException();
-                    throw ofe;
+                    throw new OverflowException();
                 }
                 theStack.push(result); // push result
             } // end catch
         } // end for
         // The top value is the answer; anything left beneath it is ignored, so "1|2" returns 2.
-        BigDecimal answer = theStack.pop();
-        return answer;
+        return theStack.pop();
     } // end doParse()
 }
