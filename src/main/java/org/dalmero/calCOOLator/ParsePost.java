@@ -92,14 +92,14 @@ public class ParsePost {
                             result = BigDecimal.valueOf(0.0);
                             break;
                     }
-                } catch (ArithmeticException nfe) {
+                } catch (ArithmeticException ae) {
                     // Only this exact message turns into a zero result; every other
                     // ArithmeticException is rethrown.
-                    if (TextUtils.equals(nfe.getMessage(), "Division by zero")) {
+                    if (TextUtils.equals(ae.getMessage(), "Division by zero")) {
                         result = BigDecimal.ZERO;
                     }
                     else
-                        throw nfe;
+                        throw ae;
                 } catch (NumberFormatException nfe) {
                     // Only BigDecimal.valueOf throws it here, for an infinite or NaN double; its
                     // message differs between runtimes, so it is not tested.
